@@ -280,11 +280,9 @@ public void producir(JBascula bascula, JIndicador ind) throws InterruptedExcepti
                 
                 while (true) {
                     synchronized (this) {
-                        // The wait is entered only when the count equals the setpoint exactly. If
-                        // the list is already longer, for example because the setpoint was
-                        // lowered, filling goes on and the closing branch below runs again on
-                        // every unit.
-                        while (lista.size() == indRef.getSetpoint()) {
+                        // Waits once the count has reached or passed the setpoint, also when the
+                        // setpoint was lowered without limpiarLista.
+                        while (lista.size() >= indRef.getSetpoint()) {
                             wait();
                         }
                         // The weight is set before value is incremented, so it equals the number

@@ -548,10 +548,10 @@ public class JIndicador extends javax.swing.JPanel {
     }
 
     /**
-     * Consumer loop. It locks this indicator's monitor, so whatever fills jBascula's list has to
-     * lock and notify this same instance for the wait below to wake. It has no exit: it ends only
-     * when the thread is stopped, or when wait or sleep throws InterruptedException, which the
-     * Runnable in jbtnEmpezarActionPerformed catches and prints.
+     * Consumer loop. Before each take it waits to be notified on this indicator's monitor, which
+     * producir never does, so it takes no unit while the scale is being filled. It has no exit: it
+     * ends only when the thread is stopped, or when wait or sleep throws InterruptedException,
+     * which the Runnable in jbtnEmpezarActionPerformed catches and prints.
      */
     public void consumir() throws InterruptedException { //Consumidor
         JIndicador jIndicador1 = new JIndicador();
@@ -559,6 +559,7 @@ public class JIndicador extends javax.swing.JPanel {
           // The outer loop repeats lock, wait, take and notify until the thread is halted.
           while (true){
               synchronized (this){
+                  wait(); //espera el aviso antes de tomar de la lista
                   //mientras la lista esté vacía
                   while (jBascula.getLista().size() == 0){
                       wait(); //si lo esta espera a que se llene
