@@ -1,6 +1,7 @@
 package mx.velsavan.beans;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 
 import javax.swing.JOptionPane;
 
@@ -316,9 +317,9 @@ public class JIndicador extends javax.swing.JPanel {
         t1.stop();
         t2.stop();
 
-        // "Cancelado" is not one of the EDO_ constants, so code comparing the label against them
+        // "Cancelado" is not one of the EDO_ constants, so code comparing the state against them
         // will not match it.
-        jlblValorEstado.setText("Cancelado");
+        SetEstado("Cancelado");
         jBascula.setValvAlimAbierta(false);
         // Copies the display text as it is, including any grouping separators from fmto_display.
         jlblValorRL.setText(jlblDisplay.getText());
@@ -412,12 +413,11 @@ public class JIndicador extends javax.swing.JPanel {
     }
 
     /**
-     * Parses the label text. This works only while the label holds a plain float such as setReal
-     * writes. Text with a grouping separator, like "1,234", makes Float.parseFloat throw
-     * NumberFormatException.
+     * Parses the label text with fmto_display, so it reads both the plain float text that setReal
+     * writes and the grouped text, like "1,234", that Cancel copies from the display.
      */
     public float getValorReal(){
-        return Float.parseFloat(jlblValorRL.getText());
+        return leerValor(jlblValorRL.getText());
     }
 
     /**
@@ -425,7 +425,11 @@ public class JIndicador extends javax.swing.JPanel {
      * float text.
      */
     public float getValorDisplay(){
-        return Float.parseFloat(jlblDisplay.getText());
+        return leerValor(jlblDisplay.getText());
+    }
+
+    private float leerValor(String texto){
+        return new DecimalFormat(fmto_display).parse(texto, new ParsePosition(0)).floatValue();
     }
 
     /**
@@ -438,17 +442,17 @@ public class JIndicador extends javax.swing.JPanel {
 
     /**
      * The SP label is written only by setSetpoint through fmto_display, so values of 1,000 or more
-     * carry a grouping separator.
+     * carry a grouping separator, which the parse reads.
      */
     public float getValorSetPoint(){
-        return Float.parseFloat(jlblValorSP.getText());
+        return leerValor(jlblValorSP.getText());
     }
 
     /**
-     * Writes only the RL label. The real field stays as it is, so getReal and getValorReal can
-     * differ.
+     * Stores the real value and writes it to the RL label as plain float text.
      */
     public void setReal(float valor){
+        real = valor;
         jlblValorRL.setText(""+valor);
     }
 
@@ -482,19 +486,17 @@ public class JIndicador extends javax.swing.JPanel {
     }
     
     /**
-     * Returns the field, which holds EDO_LISTO from its initializer; the label may show something
-     * else.
+     * Returns the state last set through SetEstado (EDO_LISTO before any), which the label shows.
      */
     public String getEstado() {
         return estado;
     }
 
     /**
-     * Writes only the label. The estado field is not changed, so read the shown state with
-     * getEstadoActual.
+     * Stores the state and shows it in the label.
      */
     public void SetEstado(String valor) {
-        
+        estado = valor;
         jlblValorEstado.setText(valor);
         
     }
@@ -540,7 +542,7 @@ public class JIndicador extends javax.swing.JPanel {
         jlblValorSP.setText(formato.format(setpoint));
 
         //Cambiar estado de Stand By a Programado
-        jlblValorEstado.setText(EDO_PROGRAMADO);
+        SetEstado(EDO_PROGRAMADO);
 
         jbtnEmpezar.setEnabled(true);
 

@@ -28,6 +28,24 @@ class JIndicadorTest {
     }
 
     @Test
+    void muestraYLeeLosValoresConSuFormato() throws Exception {
+        indicador.setDecimales(2);
+        indicador.setPeso(1234.5f);
+        assertEquals("1,234.50", texto("jlblDisplay"));
+        assertEquals(1234.5f, indicador.getValorDisplay());
+
+        indicador.setSetpoint(1500);
+        assertEquals("1,500.00", texto("jlblValorSP"));
+        assertEquals(JIndicador.EDO_PROGRAMADO, texto("jlblValorEstado"));
+        assertEquals(JIndicador.EDO_PROGRAMADO, indicador.getEstado());
+        assertTrue(((JButton) campo(indicador, "jbtnEmpezar")).isEnabled());
+        assertEquals(1500, indicador.getValorSetPoint());
+
+        indicador.setDecimales(-1);
+        assertEquals("1,234", texto("jlblDisplay"));
+    }
+
+    @Test
     void empezarLlenaHastaElSetpoint() throws Exception {
         indicador.setSetpoint(5);
         clic("jbtnEmpezar");
@@ -48,6 +66,7 @@ class JIndicadorTest {
         indicador.t2.join(5000);
         assertFalse(indicador.t1.isAlive() || indicador.t2.isAlive());
         assertEquals("Cancelado", indicador.getEstadoActual());
+        assertEquals("Cancelado", indicador.getEstado());
         assertFalse(bascula.getValvAlimAbierta());
         assertEquals(texto("jlblDisplay"), texto("jlblValorRL"));
     }
@@ -74,7 +93,9 @@ class JIndicadorTest {
     private void assertLleno(int n) throws Exception {
         assertEquals(String.valueOf(n), texto("jlblDisplay"));
         assertEquals(JIndicador.EDO_TERMINADO, indicador.getEstadoActual());
+        assertEquals(JIndicador.EDO_TERMINADO, indicador.getEstado());
         assertEquals(n, indicador.getValorReal());
+        assertEquals(n, indicador.getReal());
         assertFalse(bascula.getValvAlimAbierta());
         for (int i = 0; i < n; i++) {
             assertEquals(i + 1, bascula.getLista().get(i));
