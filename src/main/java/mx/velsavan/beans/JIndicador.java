@@ -279,6 +279,11 @@ public class JIndicador extends javax.swing.JPanel {
         // Inside the anonymous Runnable, "this" would mean the Runnable, so the panel is kept in a
         // field for producir to receive.
         jIndicador = this;
+        // The pair of an earlier run stays parked on the scale and would wake with the new
+        // producer's notify, out of Cancel's reach, so it is halted first.
+        if (t1 != null) {
+            detenerHilos();
+        }
         t1 = new Thread(new Runnable() {
             @Override
             public void run() {

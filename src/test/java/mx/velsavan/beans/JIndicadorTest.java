@@ -56,6 +56,11 @@ class JIndicadorTest {
 
     @Test
     void cancelDetieneElLlenado() throws Exception {
+        // Una dosificación previa deja sus hilos, que Cancel también debe dejar quietos.
+        indicador.setSetpoint(2);
+        clic("jbtnEmpezar");
+        esperar(this::hilosEnEspera);
+        bascula.limpiarLista();
         indicador.setSetpoint(1000);
         clic("jbtnEmpezar");
         esperar(() -> indicador.getPeso() >= 3);
@@ -69,6 +74,9 @@ class JIndicadorTest {
         assertEquals("Cancelado", indicador.getEstado());
         assertFalse(bascula.getValvAlimAbierta());
         assertEquals(texto("jlblDisplay"), texto("jlblValorRL"));
+        float peso = indicador.getPeso();
+        Thread.sleep(100);
+        assertEquals(peso, indicador.getPeso());
     }
 
     @Test
