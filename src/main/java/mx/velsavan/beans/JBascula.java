@@ -83,11 +83,11 @@ public class JBascula extends javax.swing.JPanel {
         jlblBascula.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/Bascula50porc.png"))); // NOI18N
         jPanel1.add(jlblBascula, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 160, 70, 50));
 
-        jlblLlaveAlimCerrada.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/LlaveAlimentAbierta50P.png"))); // NOI18N
+        jlblLlaveAlimCerrada.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/LlaveAlimentCerrada50P.png"))); // NOI18N
         jlblLlaveAlimCerrada.setToolTipText("Llave Cerrada");
         jPanel1.add(jlblLlaveAlimCerrada, new org.netbeans.lib.awtextra.AbsoluteConstraints(50, 20, 30, 50));
 
-        jlblLlaveAlimAbierta.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/LlaveAlimentCerrada50P.png"))); // NOI18N
+        jlblLlaveAlimAbierta.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/LlaveAlimentAbierta50P.png"))); // NOI18N
         jlblLlaveAlimAbierta.setToolTipText("Llave Abierta");
         jPanel1.add(jlblLlaveAlimAbierta, new org.netbeans.lib.awtextra.AbsoluteConstraints(58, 48, -1, 20));
 

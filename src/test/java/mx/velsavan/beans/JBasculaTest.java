@@ -2,9 +2,11 @@ package mx.velsavan.beans;
 
 import static mx.velsavan.beans.Pruebas.campo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 
+import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
@@ -36,5 +38,9 @@ class JBasculaTest {
         assertEquals(abierta, ((JLabel) campo(bascula, "jlblLlave" + cual + "Abierta")).isVisible());
         assertEquals(!abierta, ((JLabel) campo(bascula, "jlblLlave" + cual + "Cerrada")).isVisible());
         assertEquals(abierta, ((JLabel) campo(bascula, "jlblMaterial" + cual)).isVisible());
+        for (String llave : new String[] {"Abierta", "Cerrada"}) {
+            ImageIcon icono = (ImageIcon) ((JLabel) campo(bascula, "jlblLlave" + cual + llave)).getIcon();
+            assertTrue(icono.getDescription().endsWith(llave + "50P.png"), icono.getDescription());
+        }
     }
 }
