@@ -281,9 +281,7 @@ public class JIndicador extends javax.swing.JPanel {
         jIndicador = this;
         // The pair of an earlier run stays parked on the scale and would wake with the new
         // producer's notify, out of Cancel's reach, so it is halted first.
-        if (t1 != null) {
-            detenerHilos();
-        }
+        detenerHilos();
         t1 = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -316,11 +314,9 @@ public class JIndicador extends javax.swing.JPanel {
     }//GEN-LAST:event_jbtnEmpezarActionPerformed
 
     private void jbtnCancelarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jbtnCancelarActionPerformed
-        // Needs both threads to exist, which happens only after Empezar has run. The threads are
-        // halted before the valve is closed and before RL is copied, so RL gets the last value
-        // written to the display.
-        t1.stop();
-        t2.stop();
+        // The threads have ended before the valve is closed and before RL is copied, so RL gets
+        // the last value written to the display.
+        detenerHilos();
 
         // "Cancelado" is not one of the EDO_ constants, so code comparing the state against them
         // will not match it.
@@ -557,8 +553,8 @@ public class JIndicador extends javax.swing.JPanel {
     /**
      * Consumer loop. Before each take it waits to be notified on this indicator's monitor, which
      * producir never does, so it takes no unit while the scale is being filled. It has no exit: it
-     * ends only when the thread is stopped, or when wait or sleep throws InterruptedException,
-     * which the Runnable in jbtnEmpezarActionPerformed catches and prints.
+     * ends when detenerHilos interrupts it and wait or sleep throws InterruptedException, which the
+     * Runnable in jbtnEmpezarActionPerformed catches and prints.
      */
     public void consumir() throws InterruptedException { //Consumidor
         JIndicador jIndicador1 = new JIndicador();
@@ -584,12 +580,20 @@ public class JIndicador extends javax.swing.JPanel {
     }
 
     /**
-     * Same halt as Cancel. Both threads must have been created by Empezar first.
+     * Same halt as Cancel: interrupts the pair that Empezar started, if any, and waits for it to end.
      */
     public void detenerHilos(){
-        t1.stop();
-        t2.stop();
-
+        if (t1 == null) {
+            return;
+        }
+        t1.interrupt();
+        t2.interrupt();
+        try {
+            t1.join();
+            t2.join();
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+        }
     }
 
 

@@ -56,6 +56,7 @@ class JIndicadorTest {
 
     @Test
     void cancelDetieneElLlenado() throws Exception {
+        indicador.detenerHilos(); // sin hilos todavía, no hace nada
         // Una dosificación previa deja sus hilos, que Cancel también debe dejar quietos.
         indicador.setSetpoint(2);
         clic("jbtnEmpezar");
@@ -113,7 +114,8 @@ class JIndicadorTest {
 
     /** El productor espera con la báscula llena y el consumidor espera su aviso. */
     private boolean hilosEnEspera() {
-        return indicador.t1.getState() == Thread.State.WAITING && indicador.t2.getState() == Thread.State.WAITING;
+        return bascula.getLista().size() >= indicador.getSetpoint()
+                && indicador.t1.getState() == Thread.State.WAITING && indicador.t2.getState() == Thread.State.WAITING;
     }
 
     private void clic(String boton) throws Exception {
