@@ -406,7 +406,7 @@ public class JIndicador extends javax.swing.JPanel {
         fmto_display = "###,##0"+fmto_decimales;
         //Actualizar la presentación en pantalla de los valores mostrados
         setPeso(getPeso());
-        setSetpoint(getSetpoint());
+        jlblValorSP.setText(new DecimalFormat(fmto_display).format(setpoint));
     }
 
     public float getReal(){
