@@ -270,19 +270,13 @@ int capacidad = 2;
 // Fills the scale one unit at a time until the indicator's setpoint is reached,
 // then closes the feed valve and marks the indicator as finished.
 public void producir(JBascula bascula, JIndicador ind) throws InterruptedException {
-        JIndicador indRef = new JIndicador();
-        JBascula basRef;
-        
-           
-                basRef = bascula;
-                indRef = ind;
-                basRef.setValvAlimAbierta(true);
+                bascula.setValvAlimAbierta(true);
                 
                 while (true) {
                     synchronized (this) {
                         // Waits once the count has reached or passed the setpoint, also when the
                         // setpoint was lowered without limpiarLista.
-                        while (lista.size() >= indRef.getSetpoint()) {
+                        while (lista.size() >= ind.getSetpoint()) {
                             wait();
                         }
                         // The weight is set before value is incremented, so it equals the number
@@ -290,13 +284,13 @@ public void producir(JBascula bascula, JIndicador ind) throws InterruptedExcepti
                         // the passes add 1, 2 and 3. The third pass closes the valve, marks the
                         // indicator "Terminado" and copies 3 into its real value; the next pass
                         // then waits.
-                        indRef.setPeso(value);
+                        ind.setPeso(value);
                         
                         lista.add(value++);
-                        if (lista.size() >= indRef.getSetpoint()) {
-                            basRef.setValvAlimAbierta(false);
-                           indRef.SetEstado("Terminado");
-                           indRef.setReal(indRef.getPeso());
+                        if (lista.size() >= ind.getSetpoint()) {
+                            bascula.setValvAlimAbierta(false);
+                            ind.SetEstado(JIndicador.EDO_TERMINADO);
+                            ind.setReal(ind.getPeso());
                         }
 
                         // Wakes one thread waiting on this panel's monitor. Any consumer that

@@ -557,8 +557,6 @@ public class JIndicador extends javax.swing.JPanel {
      * Runnable in jbtnEmpezarActionPerformed catches and prints.
      */
     public void consumir() throws InterruptedException { //Consumidor
-        JIndicador jIndicador1 = new JIndicador();
-
           // The outer loop repeats lock, wait, take and notify until the thread is halted.
           while (true){
               synchronized (this){
@@ -568,7 +566,7 @@ public class JIndicador extends javax.swing.JPanel {
                       wait(); //si lo esta espera a que se llene
                   }
                   // Takes the oldest entry, so the list drains in the order it was filled.
-                  int valor = (int) jBascula.getLista().removeFirst();
+                  jBascula.getLista().removeFirst();
 
                   notify(); //notificar productor
                   // The sleep runs while the monitor is still held, so for those 15 ms no other
