@@ -24,18 +24,13 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
     private javax.swing.JLabel jlblLogo1;
     private javax.swing.JLabel jlblLogo2;
     private javax.swing.JLabel jlblMateria;
-    /**
-     * The numeric suffixes are offset from the public property names: jlblNombre backs Nombre1,
-     * jlblNombre1 backs Nombre2 and jlblNombre2 backs Nombre3. The NumControl labels follow the
-     * same pattern, so match labels to properties through the accessors.
-     */
-    private javax.swing.JLabel jlblNombre;
     private javax.swing.JLabel jlblNombre1;
-    private javax.swing.JLabel jlblNombre2; 
+    private javax.swing.JLabel jlblNombre2;
+    private javax.swing.JLabel jlblNombre3; 
     private javax.swing.JLabel jlblNombreApp;
-    private javax.swing.JLabel jlblNumControl;
     private javax.swing.JLabel jlblNumControl1;
     private javax.swing.JLabel jlblNumControl2;
+    private javax.swing.JLabel jlblNumControl3;
     
     /**
      * Constructor sin parametros especiales.
@@ -58,14 +53,14 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
         jlblMateria = new javax.swing.JLabel();
         jlblNombreApp = new javax.swing.JLabel();
         jlblHechoPor = new javax.swing.JLabel();
-        jlblNumControl = new javax.swing.JLabel();
+        jlblNumControl1 = new javax.swing.JLabel();
         jlblCopyright = new javax.swing.JLabel();
         jlblLogo2 = new javax.swing.JLabel();
-        jlblNombre = new javax.swing.JLabel();
         jlblNombre1 = new javax.swing.JLabel();
         jlblNombre2 = new javax.swing.JLabel();
-        jlblNumControl1 = new javax.swing.JLabel();
+        jlblNombre3 = new javax.swing.JLabel();
         jlblNumControl2 = new javax.swing.JLabel();
+        jlblNumControl3 = new javax.swing.JLabel();
 
         // getResource returns null when the image is not on the classpath, and new ImageIcon((URL)
         // null) throws. A missing file under /iconos therefore makes the constructor fail.
@@ -107,10 +102,10 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
         jlblHechoPor.setText("Por:");
         jlblHechoPor.setHorizontalTextPosition(SwingConstants.CENTER);
 
-        jlblNumControl.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
-        jlblNumControl.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNumControl.setText("NumControl 1");
-        jlblNumControl.setHorizontalTextPosition(SwingConstants.CENTER);
+        jlblNumControl1.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
+        jlblNumControl1.setHorizontalAlignment(SwingConstants.CENTER);
+        jlblNumControl1.setText("NumControl 1");
+        jlblNumControl1.setHorizontalTextPosition(SwingConstants.CENTER);
 
         jlblCopyright.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
         jlblCopyright.setHorizontalAlignment(SwingConstants.CENTER);
@@ -121,30 +116,30 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
         // construction.
         jlblLogo2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/iconos/logoTeclaguna.png"))); // NOI18N
 
-        jlblNombre.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
-        jlblNombre.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNombre.setText("Desarrollador 1");
-        jlblNombre.setHorizontalTextPosition(SwingConstants.CENTER);
-
         jlblNombre1.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
         jlblNombre1.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNombre1.setText("Desarrollador 2");
+        jlblNombre1.setText("Desarrollador 1");
         jlblNombre1.setHorizontalTextPosition(SwingConstants.CENTER);
 
         jlblNombre2.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
         jlblNombre2.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNombre2.setText("Desarrollador 3");
+        jlblNombre2.setText("Desarrollador 2");
         jlblNombre2.setHorizontalTextPosition(SwingConstants.CENTER);
 
-        jlblNumControl1.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
-        jlblNumControl1.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNumControl1.setText("NumControl 2");
-        jlblNumControl1.setHorizontalTextPosition(SwingConstants.CENTER);
+        jlblNombre3.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
+        jlblNombre3.setHorizontalAlignment(SwingConstants.CENTER);
+        jlblNombre3.setText("Desarrollador 3");
+        jlblNombre3.setHorizontalTextPosition(SwingConstants.CENTER);
 
         jlblNumControl2.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
         jlblNumControl2.setHorizontalAlignment(SwingConstants.CENTER);
-        jlblNumControl2.setText("NumControl 3");
+        jlblNumControl2.setText("NumControl 2");
         jlblNumControl2.setHorizontalTextPosition(SwingConstants.CENTER);
+
+        jlblNumControl3.setFont(new Font("Microsoft Sans Serif", 1, 16)); // NOI18N
+        jlblNumControl3.setHorizontalAlignment(SwingConstants.CENTER);
+        jlblNumControl3.setText("NumControl 3");
+        jlblNumControl3.setHorizontalTextPosition(SwingConstants.CENTER);
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
@@ -173,14 +168,14 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
                             .addComponent(jlblHechoPor, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                             .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                                    .addComponent(jlblNombre3, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                     .addComponent(jlblNombre2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                    .addComponent(jlblNombre1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                                    .addComponent(jlblNombre, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                                    .addComponent(jlblNombre1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                    .addComponent(jlblNumControl, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 220, GroupLayout.PREFERRED_SIZE)
                                     .addComponent(jlblNumControl1, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 220, GroupLayout.PREFERRED_SIZE)
-                                    .addComponent(jlblNumControl2, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 220, GroupLayout.PREFERRED_SIZE))))))
+                                    .addComponent(jlblNumControl2, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 220, GroupLayout.PREFERRED_SIZE)
+                                    .addComponent(jlblNumControl3, GroupLayout.Alignment.TRAILING, GroupLayout.PREFERRED_SIZE, 220, GroupLayout.PREFERRED_SIZE))))))
                 .addContainerGap())
         );
         // Vertically every text row is fixed at 25 pixels. The stretchable gap between the first
@@ -209,16 +204,16 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
                         .addComponent(jlblHechoPor, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                         .addGap(18, 18, 18)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(jlblNumControl, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(jlblNombre, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
+                            .addComponent(jlblNumControl1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(jlblNombre1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addGap(0, 0, Short.MAX_VALUE)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(jlblNombre1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(jlblNumControl1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
+                            .addComponent(jlblNombre2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(jlblNumControl2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
                         .addGap(0, 0, 0)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                            .addComponent(jlblNombre2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
-                            .addComponent(jlblNumControl2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))))
+                            .addComponent(jlblNombre3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
+                            .addComponent(jlblNumControl3, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))))
                 .addGap(7, 7, 7)
                 .addComponent(jlblCopyright, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
                 .addContainerGap())
@@ -297,57 +292,57 @@ public class AcercaDeBean extends javax.swing.JPanel implements java.io.Serializ
     public String getNombre1() {
         // Reads and writes go straight to the label text, with no separate copy. A value set here
         // is exactly what getNombre1 returns and what the panel shows.
-        return jlblNombre.getText();
-    }
-
-    public void setNombre1(String valor) {
-        jlblNombre.setText(valor);
-    }
-
-    public String getNumControl1() {
-        return jlblNumControl.getText();
-    }
-
-    public void setNumControl1(String valor) {
-        jlblNumControl.setText(valor);
-    }
-
-    /**
-     * Property Nombre2 is the second developer row, which is stored in jlblNombre1.
-     */
-    public String getNombre2() {
         return jlblNombre1.getText();
     }
 
-    public void setNombre2(String valor) {
+    public void setNombre1(String valor) {
         jlblNombre1.setText(valor);
     }
 
-    public String getNumControl2() {
+    public String getNumControl1() {
         return jlblNumControl1.getText();
     }
 
-    public void setNumControl2(String valor) {
+    public void setNumControl1(String valor) {
         jlblNumControl1.setText(valor);
     }
 
     /**
-     * Property Nombre3 is the third developer row, which is stored in jlblNombre2.
+     * Property Nombre2 is the second developer row.
      */
-    public String getNombre3() {
+    public String getNombre2() {
         return jlblNombre2.getText();
     }
 
-    public void setNombre3(String valor) {
+    public void setNombre2(String valor) {
         jlblNombre2.setText(valor);
     }
 
-    public String getNumControl3() {
+    public String getNumControl2() {
         return jlblNumControl2.getText();
     }
 
-    public void setNumControl3(String valor) {
+    public void setNumControl2(String valor) {
         jlblNumControl2.setText(valor);
+    }
+
+    /**
+     * Property Nombre3 is the third developer row.
+     */
+    public String getNombre3() {
+        return jlblNombre3.getText();
+    }
+
+    public void setNombre3(String valor) {
+        jlblNombre3.setText(valor);
+    }
+
+    public String getNumControl3() {
+        return jlblNumControl3.getText();
+    }
+
+    public void setNumControl3(String valor) {
+        jlblNumControl3.setText(valor);
     }
 
     /**

@@ -46,8 +46,8 @@ public class JBascula extends javax.swing.JPanel {
         jlblBascula = new javax.swing.JLabel();
         jlblLlaveAlimCerrada = new javax.swing.JLabel();
         jlblLlaveAlimAbierta = new javax.swing.JLabel();
-        jlblLeyendaAlim1 = new javax.swing.JLabel();
-        jlblLeyendaAlim2 = new javax.swing.JLabel();
+        jlblLeyendaDesc = new javax.swing.JLabel();
+        jlblLeyendaAlim = new javax.swing.JLabel();
         jPanel2 = new javax.swing.JPanel();
         jLabel1 = new javax.swing.JLabel();
         jlblEstadoAlim = new javax.swing.JLabel();
@@ -91,15 +91,15 @@ public class JBascula extends javax.swing.JPanel {
         jlblLlaveAlimAbierta.setToolTipText("Llave Abierta");
         jPanel1.add(jlblLlaveAlimAbierta, new org.netbeans.lib.awtextra.AbsoluteConstraints(58, 48, -1, 20));
 
-        jlblLeyendaAlim1.setFont(new java.awt.Font("Tahoma", 1, 9)); // NOI18N
-        jlblLeyendaAlim1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-        jlblLeyendaAlim1.setText("Válvula de Descarga");
-        jlblLeyendaAlim1.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
-        jPanel1.add(jlblLeyendaAlim1, new org.netbeans.lib.awtextra.AbsoluteConstraints(80, 210, 100, -1));
+        jlblLeyendaDesc.setFont(new java.awt.Font("Tahoma", 1, 9)); // NOI18N
+        jlblLeyendaDesc.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        jlblLeyendaDesc.setText("Válvula de Descarga");
+        jlblLeyendaDesc.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        jPanel1.add(jlblLeyendaDesc, new org.netbeans.lib.awtextra.AbsoluteConstraints(80, 210, 100, -1));
 
-        jlblLeyendaAlim2.setFont(new java.awt.Font("Tahoma", 1, 9)); // NOI18N
-        jlblLeyendaAlim2.setText("Válvula de Alimentación");
-        jPanel1.add(jlblLeyendaAlim2, new org.netbeans.lib.awtextra.AbsoluteConstraints(80, 30, -1, -1));
+        jlblLeyendaAlim.setFont(new java.awt.Font("Tahoma", 1, 9)); // NOI18N
+        jlblLeyendaAlim.setText("Válvula de Alimentación");
+        jPanel1.add(jlblLeyendaAlim, new org.netbeans.lib.awtextra.AbsoluteConstraints(80, 30, -1, -1));
 
         jPanel2.setBorder(javax.swing.BorderFactory.createEtchedBorder());
 
@@ -336,8 +336,8 @@ public void limpiarLista()
     private javax.swing.JLabel jlblBascula;
     private javax.swing.JLabel jlblEstadoAlim;
     private javax.swing.JLabel jlblEstadoDesc;
-    private javax.swing.JLabel jlblLeyendaAlim1;
-    private javax.swing.JLabel jlblLeyendaAlim2;
+    private javax.swing.JLabel jlblLeyendaDesc;
+    private javax.swing.JLabel jlblLeyendaAlim;
     private javax.swing.JLabel jlblLlaveAlimAbierta;
     private javax.swing.JLabel jlblLlaveAlimCerrada;
     private javax.swing.JLabel jlblLlaveDescAbierta;

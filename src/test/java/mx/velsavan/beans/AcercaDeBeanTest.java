@@ -18,17 +18,13 @@ class AcercaDeBeanTest {
     @Test
     void muestraCadaTextoEnSuEtiqueta() throws Exception {
         AcercaDeBean bean = new AcercaDeBean();
-        String[][] propiedades = {
-            {"Institucion", "jlblInstitucion"}, {"Campus", "jlblCampus"}, {"Carrera", "jlblCarrera"},
-            {"Materia", "jlblMateria"}, {"NombreApp", "jlblNombreApp"}, {"HechoPor", "jlblHechoPor"},
-            {"Copyright", "jlblCopyright"},
-            {"Nombre1", "jlblNombre"}, {"Nombre2", "jlblNombre1"}, {"Nombre3", "jlblNombre2"},
-            {"NumControl1", "jlblNumControl"}, {"NumControl2", "jlblNumControl1"}, {"NumControl3", "jlblNumControl2"}};
-        for (String[] p : propiedades) {
-            AcercaDeBean.class.getMethod("set" + p[0], String.class).invoke(bean, "texto " + p[0]);
+        String[] propiedades = {"Institucion", "Campus", "Carrera", "Materia", "NombreApp", "HechoPor",
+            "Copyright", "Nombre1", "Nombre2", "Nombre3", "NumControl1", "NumControl2", "NumControl3"};
+        for (String p : propiedades) {
+            AcercaDeBean.class.getMethod("set" + p, String.class).invoke(bean, "texto " + p);
         }
-        for (String[] p : propiedades) {
-            assertEquals("texto " + p[0], ((JLabel) campo(bean, p[1])).getText(), p[0]);
+        for (String p : propiedades) {
+            assertEquals("texto " + p, ((JLabel) campo(bean, "jlbl" + p)).getText(), p);
         }
     }
 
