@@ -115,7 +115,18 @@ class JIndicadorTest {
     /** El productor espera con la báscula llena y el consumidor espera su aviso. */
     private boolean hilosEnEspera() {
         return bascula.getLista().size() >= indicador.getSetpoint()
-                && indicador.t1.getState() == Thread.State.WAITING && indicador.t2.getState() == Thread.State.WAITING;
+                && esperaEn(indicador.t1, "producir") && esperaEn(indicador.t2, "consumir");
+    }
+
+    /** Está en el wait del método dado; una espera en otro punto, a medio llenar, no cuenta. */
+    private static boolean esperaEn(Thread hilo, String metodo) {
+        StackTraceElement[] pila = hilo.getStackTrace();
+        int i = 0;
+        while (i < pila.length && pila[i].getClassName().equals("java.lang.Object")) {
+            i++;
+        }
+        return i > 0 && pila[0].getMethodName().equals("wait") && i < pila.length
+                && pila[i].getMethodName().equals(metodo);
     }
 
     private void clic(String boton) throws Exception {
