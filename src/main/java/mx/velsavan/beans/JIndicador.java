@@ -442,8 +442,8 @@ public class JIndicador extends javax.swing.JPanel {
     }
 
     /**
-     * The SP label is written only by setSetpoint through fmto_display, so values of 1,000 or more
-     * carry a grouping separator, which the parse reads.
+     * The SP label is written by setSetpoint and setDecimales through fmto_display, so values of
+     * 1,000 or more carry a grouping separator, which the parse reads.
      */
     public float getValorSetPoint(){
         return leerValor(jlblValorSP.getText());
